@@ -1,7 +1,6 @@
 package org.solvevio.nokeys.mixin.client;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import net.fabricmc.api.EnvType;
@@ -80,14 +79,14 @@ public abstract class KeyBindingEntryMixin {
 
     @Inject(method = "method_25396", at = @At("RETURN"), cancellable = true)
     private void nokeys$children(CallbackInfoReturnable<List<? extends class_364>> cir) {
-        List<class_364> list = new ArrayList<>((Collection) cir.getReturnValue());
+        List<class_364> list = new ArrayList<>(cir.getReturnValue());
         list.add(nokeys$unbindButton);
         cir.setReturnValue(list);
     }
 
     @Inject(method = "method_37025", at = @At("RETURN"), cancellable = true)
     private void nokeys$selectableChildren(CallbackInfoReturnable<List<? extends class_6379>> cir) {
-        List<class_6379> list = new ArrayList<>((Collection) cir.getReturnValue());
+        List<class_6379> list = new ArrayList<>(cir.getReturnValue());
         list.add(nokeys$unbindButton);
         cir.setReturnValue(list);
     }
